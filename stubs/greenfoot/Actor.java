@@ -31,8 +31,11 @@ public class Actor
     public Actor()
     {
         for(Class<?> c = getClass(); image == null && c != Actor.class; c = c.getSuperclass())
-            if(project.containsKey("class." + c.getSimpleName() + ".image"))
-                image = new GreenfootImage(project.getProperty("class." + c.getSimpleName() + ".image"));
+        {
+            String file = project.getProperty("class." + c.getSimpleName() + ".image");
+            if(file != null)
+                image = new GreenfootImage(file);
+        }
     }
 
     public void act()

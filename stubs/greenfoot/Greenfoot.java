@@ -95,6 +95,7 @@ public class Greenfoot
                         g2.rotate(Math.toRadians(actor.rotation), actor.x, actor.y);
                         g2.setComposite(AlphaComposite.getInstance(AlphaComposite.SRC_OVER, actor.image.transparency / 255f));
                         g2.drawImage(actor.image.image, actor.x - actor.image.getWidth() / 2, actor.y - actor.image.getHeight() / 2, null);
+                        g2.dispose();
                     }
             }
         };
